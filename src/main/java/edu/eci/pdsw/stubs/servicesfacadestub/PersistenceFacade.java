@@ -58,8 +58,7 @@ public class PersistenceFacade {
      * @return los productos.
      */
     public List<Producto> getProductos() {
-        // Returns the live list, not a copy; products added through registrarProducto never appear
-        // here.
+        // Returns the live list, not a copy.
         return prods;
     }
 
@@ -80,7 +79,8 @@ public class PersistenceFacade {
      * @param p producto a registrar.
      */
     public void registrarProducto(Producto p) {
-        // Replaces any product with the same id; the product list is left unchanged.
-        mapaProductos.put(p.getId(), p);
+        // Replaces any product with the same id, in the map and in the list.
+        prods.remove(mapaProductos.put(p.getId(), p));
+        prods.add(p);
     }
 }

@@ -55,10 +55,11 @@ public class ServicesFacade {
     }
 
     /**
-     * Updates only the map, so getProductos does not show the new product.
+     * Adds the product to the map and the list, replacing any product with the same id.
      */
     public void registrarProducto(Producto p) {
-        mapaProductos.put(p.getId(), p);
+        prods.remove(mapaProductos.put(p.getId(), p));
+        prods.add(p);
     }
 
     /**
